@@ -1,4 +1,4 @@
-// Stand-in for the Cocos2d-x engine's bridge, which no registry serves: it logs the script.
+// Stand-in for the Cocos2d-x engine's bridge: it logs the script.
 package org.cocos2dx.lib;
 
 import android.util.Log;

@@ -10,7 +10,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 public class AppActivity extends Activity {
-    // A placeholder: the real app id is the owner's.
     public static final String APP_ID = "wx0000000000000000";
     public static IWXAPI wxApi;
     public static int ReqState = -1;

@@ -25,6 +25,7 @@ public class WXEntryActivityTest {
 
     @Test
     public void loginCodeReachesTheGameOnce() {
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class).setup().get().isFinishing());
         Robolectric.buildActivity(AppActivity.class).setup();
         AppActivity.login_weiXin();
         answer(BaseResp.ErrCode.ERR_OK, "C1");

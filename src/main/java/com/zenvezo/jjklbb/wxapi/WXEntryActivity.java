@@ -44,9 +44,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // expected to hold.
                 if(AppActivity.ReqState==0) {
                     SendAuth.Resp resp = (SendAuth.Resp) baseResp;
-                    String code = resp.code;
-                    String state = resp.state;
-                    AppActivity.listener_weiXin(code);
+                    AppActivity.listener_weiXin(resp.code);
                 }
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
